@@ -37,8 +37,11 @@ import org.lwjgl.glfw.GLFW;
 @EventBusSubscriber(modid = "langswitch", value = Dist.CLIENT)
 public class LangSwitch {
 
-    // 「設定画面を開く」キーバインド
-    public static KeyMapping openConfigKey;
+    // 「設定画面を開く」キーバインド（NeoForge・Fabric の両方がこの1つを登録する）
+    public static final KeyMapping openConfigKey = new KeyMapping(
+            "key.langswitch.open_config",
+            GLFW.GLFW_KEY_J,
+            KeyMapping.Category.MISC);
 
     // 設定データ（メモリ上のshared state）。永続化はState(JSON)が担う
     public static class Config {
@@ -53,10 +56,6 @@ public class LangSwitch {
 
     @SubscribeEvent
     public static void registerKeyMappings(RegisterKeyMappingsEvent event) {
-        openConfigKey = new KeyMapping(
-                "key.langswitch.open_config",
-                GLFW.GLFW_KEY_J,
-                KeyMapping.Category.MISC);
         event.register(openConfigKey);
 
         // JSON設定の読み込み
@@ -88,7 +87,7 @@ public class LangSwitch {
 
     // トグル動作：「指定言語」⇄「直前に使っていた言語（なければEnglish）」を切り替える。
     // 現在が指定言語なら直前言語に戻る。直前言語が無いか未登録のときだけEnglishへ。
-    private static void toggleLanguage() {
+    static void toggleLanguage() {
         Minecraft mc = Minecraft.getInstance();
         LanguageManager lm = mc.getLanguageManager();
         String target = Config.targetLanguage;

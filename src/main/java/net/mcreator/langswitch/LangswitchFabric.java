@@ -1,10 +1,13 @@
 package net.mcreator.langswitch;
 
+import com.mojang.blaze3d.platform.InputConstants;
+import com.mojang.blaze3d.platform.Window;
+
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayConnectionEvents;
-import net.minecraft.class_3675;
+import net.minecraft.client.Minecraft;
 
 public class LangswitchFabric implements ClientModInitializer {
 
@@ -21,15 +24,15 @@ public class LangswitchFabric implements ClientModInitializer {
                 Support.showOnce(client));
     }
 
-    private void onClientTick(net.minecraft.class_310 mc) {
-        while (LangSwitch.openConfigKey.method_1436()) {
-            if (mc.field_1755 == null) mc.method_1507(new LangSwitch.ConfigScreen(null));
+    private void onClientTick(Minecraft mc) {
+        while (LangSwitch.openConfigKey.consumeClick()) {
+            if (mc.gui.screen() == null) mc.gui.setScreen(new LangSwitch.ConfigScreen(null));
         }
         // A toggleKey of zero or below skips the check.
-        if (LangSwitch.Config.enabled && LangSwitch.Config.toggleKey > 0 && mc.method_22683() != null) {
-            net.minecraft.class_1041 window = mc.method_22683();
-            boolean ctrlDown = class_3675.method_15987(window, 341 /*GLFW CTRL_L*/) || class_3675.method_15987(window, 345 /*GLFW CTRL_R*/);
-            boolean down = ctrlDown && class_3675.method_15987(window, LangSwitch.Config.toggleKey);
+        if (LangSwitch.Config.enabled && LangSwitch.Config.toggleKey > 0 && mc.getWindow() != null) {
+            Window window = mc.getWindow();
+            boolean ctrlDown = InputConstants.isKeyDown(window, 341 /*GLFW CTRL_L*/) || InputConstants.isKeyDown(window, 345 /*GLFW CTRL_R*/);
+            boolean down = ctrlDown && InputConstants.isKeyDown(window, LangSwitch.Config.toggleKey);
             // Edge-triggered: the language switches once when Ctrl plus the toggle key become
             // held, not on every tick they stay held.
             if (down && !toggleWasDown) LangSwitch.toggleLanguage();

@@ -8,14 +8,15 @@ import java.io.Writer;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-import net.neoforged.fml.loading.FMLPaths;
+import net.minecraft.client.Minecraft;
 
 // 永続設定を1つのJSONファイル(config/langswitch/settings.json)で一元管理する。
 // メモリ上のshared stateは LangSwitch.Config（キー/ターゲット/機能ON/OFF）が保持し、
 // このクラスはそれを JSON に書き出す/読み込む役目だけを担う。
 public final class State {
     private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
-    private static final Path FILE = FMLPaths.CONFIGDIR.get()
+    // ゲームディレクトリの config（NeoForge・Fabric 共通）
+    private static final Path FILE = Minecraft.getInstance().gameDirectory.toPath().resolve("config")
             .resolve("langswitch").resolve("settings.json");
     // サポート案内を一度だけ表示するフラグ（機能設定ではなく通知済み状態）
     public static boolean supportMessageShown = false;

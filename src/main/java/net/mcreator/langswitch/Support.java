@@ -3,6 +3,7 @@ package net.mcreator.langswitch;
 import java.net.URI;
 
 import net.minecraft.ChatFormatting;
+import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.ClickEvent;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.HoverEvent;
@@ -22,11 +23,16 @@ public final class Support {
 
     @SubscribeEvent
     public static void onLoggingIn(ClientPlayerNetworkEvent.LoggingIn event) {
+        showOnce(Minecraft.getInstance());
+    }
+
+    // NeoForge のログインと Fabric の JOIN が共に通る本体。案内はクライアントのプレイヤーへ送る。
+    public static void showOnce(Minecraft client) {
         // JSON設定を読み込む（未読み込みの場合のみ）
         State.init();
         // The flag is checked after init(), so a value persisted in an earlier session suppresses
         // the message.
-        if (State.supportMessageShown || event.getPlayer() == null) {
+        if (State.supportMessageShown || client.player == null) {
             return;
         }
         // The flag is set and saved before sending, so the message appears at most once, even if
@@ -48,6 +54,6 @@ public final class Support {
                 .append(Component.literal(" "))
                 .append(link);
         // The message goes only to the local player's chat.
-        event.getPlayer().sendSystemMessage(msg);
+        client.player.sendSystemMessage(msg);
     }
 }

@@ -1,0 +1,6 @@
+package net.minecraft;
+
+// Stand-in of the game (Minecraft): text colours.
+public enum ChatFormatting {
+    YELLOW, AQUA, WHITE
+}
