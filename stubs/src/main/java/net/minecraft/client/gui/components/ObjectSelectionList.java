@@ -10,13 +10,11 @@ import net.minecraft.network.chat.Component;
 
 // Stand-in of the game (Minecraft): a list of rows, one under the other, centred, from its top down.
 public abstract class ObjectSelectionList<E extends ObjectSelectionList.Entry<E>> implements Renderable {
-    protected final Minecraft minecraft;
     protected int width;
     private final int top, itemHeight;
     private final List<E> children = new ArrayList<>();
 
     public ObjectSelectionList(Minecraft minecraft, int width, int height, int top, int itemHeight) {
-        this.minecraft = minecraft;
         this.width = width;
         this.top = top;
         this.itemHeight = itemHeight;
