@@ -54,6 +54,10 @@ public class LangSwitch {
         public static String previousLanguage = null;
     }
 
+    // トグルキーを割り当てた直後か。割り当てに使ったCtrl+キーがまだ押されたままでも、
+    // 次のティックはそれを押下済みとみなし、言語を切り替えない（NeoForge・Fabric 共通）
+    static boolean toggleKeyJustAssigned = false;
+
     @SubscribeEvent
     public static void registerKeyMappings(RegisterKeyMappingsEvent event) {
         event.register(openConfigKey);
@@ -125,6 +129,10 @@ public class LangSwitch {
         @SubscribeEvent
         public static void onClientTick(net.neoforged.neoforge.client.event.ClientTickEvent.Post event) {
             Minecraft mc = Minecraft.getInstance();
+            if (toggleKeyJustAssigned) {
+                toggleKeyJustAssigned = false;
+                toggleWasDown = true;
+            }
 
             // 設定画面を開く（画面が開いていないときのみ）
             if (openConfigKey != null) {
@@ -289,6 +297,7 @@ public class LangSwitch {
                 // it does not also close the screen.
                 if (keyCode != GLFW.GLFW_KEY_ESCAPE) {
                     Config.toggleKey = keyCode;
+                    toggleKeyJustAssigned = true;
                     State.save();
                 }
                 keyButton.setMessage(keyButtonLabel());

@@ -25,6 +25,10 @@ public class LangswitchFabric implements ClientModInitializer {
     }
 
     private void onClientTick(Minecraft mc) {
+        if (LangSwitch.toggleKeyJustAssigned) {
+            LangSwitch.toggleKeyJustAssigned = false;
+            toggleWasDown = true;
+        }
         while (LangSwitch.openConfigKey.consumeClick()) {
             if (mc.gui.screen() == null) mc.gui.setScreen(new LangSwitch.ConfigScreen(null));
         }

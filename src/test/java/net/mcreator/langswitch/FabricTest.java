@@ -19,7 +19,8 @@ class FabricTest {
     @Test
     void entryOpensSettingsTogglesAndGreetsOnce() throws Exception {
         List<String> b = play(FABRIC, dir, "press J", "click Switch", "press J", "press ESCAPE", "click Toggle",
-                "press K", "press ESCAPE", "press ctrl+K", "press ctrl+K", "join", "join");
+                "press ctrl+K", "press ESCAPE", "press ctrl+K", "press ctrl+K", "join", "join");
+        assertTrue(b.get(6).contains("language: en_us") && b.get(6).contains("[Toggle: Ctrl+K]"));
         assertTrue(b.get(1).contains("screen: LangSwitch Settings"));
         assertTrue(b.get(3).contains("screen: Choose Language"));
         assertTrue(b.get(8).contains("language: ja_jp") && b.get(8).contains("screen: none"));

@@ -46,11 +46,13 @@ class NeoForgeTest {
         assertTrue(b.get(4).contains("screen: Mods"));
     }
 
-    // J4: there and back to the language used before, with a screen open, and the options saved
+    // J4: assigning the key with Ctrl held switches nothing; then there and back to the language used
+    // before, with a screen open, and the options saved
     @Test
     void ctrlKeySwitchesToTargetAndBack() throws Exception {
         Files.writeString(dir.resolve("options.txt"), "lang:fr_fr\n");
-        List<String> b = play(NEOFORGE, dir, "press J", "click Toggle", "press K", "press ctrl+K", "press ctrl+K");
+        List<String> b = play(NEOFORGE, dir, "press J", "click Toggle", "press ctrl+K", "press ctrl+K", "press ctrl+K");
+        assertTrue(b.get(3).contains("language: fr_fr") && b.get(3).contains("[Toggle: Ctrl+K]"));
         assertTrue(b.get(4).contains("language: ja_jp") && b.get(4).contains("screen: LangSwitch Settings"));
         assertTrue(b.get(5).contains("language: fr_fr"));
         assertEquals("lang:fr_fr\n", Files.readString(dir.resolve("options.txt")));
