@@ -9,6 +9,8 @@ import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayConnectionEvents;
 import net.minecraft.client.Minecraft;
 
+import org.lwjgl.glfw.GLFW;
+
 public class LangswitchFabric implements ClientModInitializer {
 
     public static final String MODID = "langswitch";
@@ -19,8 +21,8 @@ public class LangswitchFabric implements ClientModInitializer {
     public void onInitializeClient() {
         KeyBindingHelper.registerKeyBinding(LangSwitch.openConfigKey);
         State.init();
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) this::onClientTick);
-        ClientPlayConnectionEvents.JOIN.register((ClientPlayConnectionEvents.Join) (handler, sender, client) ->
+        ClientTickEvents.END_CLIENT_TICK.register(this::onClientTick);
+        ClientPlayConnectionEvents.JOIN.register((handler, sender, client) ->
                 Support.showOnce(client));
     }
 
@@ -35,7 +37,7 @@ public class LangswitchFabric implements ClientModInitializer {
         // A toggleKey of zero or below skips the check.
         if (LangSwitch.Config.enabled && LangSwitch.Config.toggleKey > 0 && mc.getWindow() != null) {
             Window window = mc.getWindow();
-            boolean ctrlDown = InputConstants.isKeyDown(window, 341 /*GLFW CTRL_L*/) || InputConstants.isKeyDown(window, 345 /*GLFW CTRL_R*/);
+            boolean ctrlDown = InputConstants.isKeyDown(window, GLFW.GLFW_KEY_LEFT_CONTROL) || InputConstants.isKeyDown(window, GLFW.GLFW_KEY_RIGHT_CONTROL);
             boolean down = ctrlDown && InputConstants.isKeyDown(window, LangSwitch.Config.toggleKey);
             // Edge-triggered: the language switches once when Ctrl plus the toggle key become
             // held, not on every tick they stay held.
