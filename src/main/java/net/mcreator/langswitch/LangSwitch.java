@@ -127,7 +127,7 @@ public class LangSwitch {
         private static boolean toggleWasDown = false;
 
         @SubscribeEvent
-        public static void onClientTick(net.neoforged.neoforge.client.event.ClientTickEvent.Post event) {
+        public static void onClientTick(ClientTickEvent.Post event) {
             Minecraft mc = Minecraft.getInstance();
             if (toggleKeyJustAssigned) {
                 toggleKeyJustAssigned = false;
@@ -209,7 +209,7 @@ public class LangSwitch {
             // A code of 0 or less shows as unset, which matches the tick handler's check.
             if (code <= 0) return t("config.key_unset", "Not set");
             return Component.literal("Ctrl+")
-                    .append(InputConstants.getKey(new net.minecraft.client.input.KeyEvent(code, 0, 0)).getDisplayName());
+                    .append(InputConstants.getKey(new KeyEvent(code, 0, 0)).getDisplayName());
         }
 
         // 修飾キー単体（Ctrl/Shift/Alt/Super）かどうか
@@ -350,7 +350,7 @@ public class LangSwitch {
             String url = KOFI_URL;
             // The empty default is lowercased with Locale.ROOT. An unknown or missing os.name
             // falls through to xdg-open.
-            String os = System.getProperty("os.name", "").toLowerCase(java.util.Locale.ROOT);
+            String os = System.getProperty("os.name", "").toLowerCase(Locale.ROOT);
             // exec runs off the render thread, so a slow or hanging launcher cannot freeze the
             // screen.
             new Thread(() -> {
@@ -474,13 +474,13 @@ public class LangSwitch {
             void updateFilter(String query) {
                 // The query is trimmed and lowercased, and it matches either the label or the
                 // code. For example, "JA" matches ja_jp.
-                String q = query.toLowerCase(java.util.Locale.ROOT).trim();
+                String q = query.toLowerCase(Locale.ROOT).trim();
                 List<Entry> entries = new ArrayList<>();
                 for (String code : allCodes) {
                     String label = displayLabel(code);
                     if (q.isEmpty()
-                            || label.toLowerCase(java.util.Locale.ROOT).contains(q)
-                            || code.toLowerCase(java.util.Locale.ROOT).contains(q)) {
+                            || label.toLowerCase(Locale.ROOT).contains(q)
+                            || code.toLowerCase(Locale.ROOT).contains(q)) {
                         entries.add(new Entry(code, label));
                     }
                 }

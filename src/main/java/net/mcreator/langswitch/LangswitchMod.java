@@ -21,7 +21,7 @@ public class LangswitchMod {
     public LangswitchMod(ModContainer modContainer) {
         // 「Config」ボタン（IConfigScreenFactory）を登録すると、MOD一覧からゲーム内の設定画面を開ける。
         modContainer.registerExtensionPoint(
-                net.neoforged.neoforge.client.gui.IConfigScreenFactory.class,
+                IConfigScreenFactory.class,
                 (mc, parent) -> new LangSwitch.ConfigScreen(parent));
     }
 }

@@ -44,7 +44,7 @@ public final class Support {
         MutableComponent link = Component.translatableWithFallback("gui.langswitch.support_link", "[Support on Ko-fi]")
                 .withStyle(s -> s.withColor(ChatFormatting.AQUA)
                         .withUnderlined(true)
-                        .withClickEvent(new ClickEvent.OpenUrl(java.net.URI.create(KOFI_URL)))
+                        .withClickEvent(new ClickEvent.OpenUrl(URI.create(KOFI_URL)))
                         .withHoverEvent(new HoverEvent.ShowText(Component.literal(KOFI_URL))));
 
         MutableComponent msg = Component.literal("[LangSwitch] ").withStyle(ChatFormatting.YELLOW)
