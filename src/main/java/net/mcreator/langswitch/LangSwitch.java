@@ -347,7 +347,6 @@ public class LangSwitch {
         // 環境次第で失敗し得るので、画面を固めないようバックグラウンドで試行し、
         // 失敗しても標準エラーに1行出すだけにする。
         private static void openKofi() {
-            String url = KOFI_URL;
             // The empty default is lowercased with Locale.ROOT. An unknown or missing os.name
             // falls through to xdg-open.
             String os = System.getProperty("os.name", "").toLowerCase(Locale.ROOT);
@@ -356,20 +355,20 @@ public class LangSwitch {
             new Thread(() -> {
                 try {
                     if (os.contains("mac")) {
-                        Runtime.getRuntime().exec(new String[]{"open", url});
+                        Runtime.getRuntime().exec(new String[]{"open", KOFI_URL});
                     } else if (os.contains("win")) {
                         // "start" は cmd の組み込み。空のタイトル "" を挟むのが仕様。
                         try {
-                            Runtime.getRuntime().exec(new String[]{"explorer", url});
+                            Runtime.getRuntime().exec(new String[]{"explorer", KOFI_URL});
                         } catch (Throwable e) {
-                            Runtime.getRuntime().exec(new String[]{"cmd", "/c", "start", "", url});
+                            Runtime.getRuntime().exec(new String[]{"cmd", "/c", "start", "", KOFI_URL});
                         }
                     } else {
-                        Runtime.getRuntime().exec(new String[]{"xdg-open", url});
+                        Runtime.getRuntime().exec(new String[]{"xdg-open", KOFI_URL});
                     }
                 } catch (Throwable e) {
                     // 起動できなくても無視（URLはツールチップで確認可能）。標準エラーに1行だけ残す。
-                    System.err.println("[LangSwitch] Ko-fiリンクを開けませんでした: " + url + " (" + e + ")");
+                    System.err.println("[LangSwitch] Ko-fiリンクを開けませんでした: " + KOFI_URL + " (" + e + ")");
                 }
             }, "LangSwitch-Kofi").start();
         }
@@ -540,9 +539,9 @@ public class LangSwitch {
 
                 @Override
                 public boolean mouseClicked(MouseButtonEvent event, boolean doubleClick) {
-                    // Only the left button (0) selects. Other buttons return false, so the list
+                    // Only the left button selects. Other buttons return false, so the list
                     // can handle them.
-                    if (event.button() == 0) {
+                    if (event.button() == GLFW.GLFW_MOUSE_BUTTON_LEFT) {
                         activate();
                         return true;
                     }
