@@ -15,7 +15,7 @@ class FabricTest {
     @TempDir
     Path dir;
 
-    // J10, with J3, J4 and J9 through LangswitchFabric's tick and join handlers
+    // The open key, the toggle and the join message through LangswitchFabric's tick and join handlers
     @Test
     void entryOpensSettingsTogglesAndGreetsOnce() throws Exception {
         List<String> b = play(FABRIC, dir, "press J", "click Switch", "press J", "press ESCAPE", "click Toggle",

@@ -27,7 +27,6 @@ class NeoForgeTest {
         Files.writeString(settings(), json);
     }
 
-    // J1, J2
     @Test
     void modsListConfigOpensSettingsAndDoneSavesAndReturns() throws Exception {
         List<String> b = play(NEOFORGE, dir, "mods", "click Config", "click Done");
@@ -37,7 +36,6 @@ class NeoForgeTest {
         assertTrue(Files.exists(settings()));
     }
 
-    // J3
     @Test
     void openKeyOpensSettingsOnlyWhenNoScreenIsOpen() throws Exception {
         List<String> b = play(NEOFORGE, dir, "press J", "press ESCAPE", "mods", "press J");
@@ -46,7 +44,7 @@ class NeoForgeTest {
         assertTrue(b.get(4).contains("screen: Mods"));
     }
 
-    // J4: assigning the key with Ctrl held switches nothing; then there and back to the language used
+    // Assigning the key with Ctrl held switches nothing; then there and back to the language used
     // before, with a screen open, and the options saved
     @Test
     void ctrlKeySwitchesToTargetAndBack() throws Exception {
@@ -72,7 +70,6 @@ class NeoForgeTest {
         assertTrue(play(NEOFORGE, dir, "press ctrl+K").get(1).contains("language: en_us"));
     }
 
-    // J5
     @Test
     void keyCaptureIgnoresModifiersAndEscCancels() throws Exception {
         List<String> b = play(NEOFORGE, dir, "press J", "click Toggle", "press LEFT_SHIFT", "press ESCAPE",
@@ -84,7 +81,6 @@ class NeoForgeTest {
         assertTrue(Files.readString(settings()).contains("\"toggleKey\": 75"));
     }
 
-    // J6
     @Test
     void pickerSortsFiltersAndPicks() throws Exception {
         List<String> b = play(NEOFORGE, dir, "press J", "click Switch", "type FRA", "type JA_JP", "click Cancel",
@@ -100,7 +96,6 @@ class NeoForgeTest {
         assertTrue(Files.readString(settings()).contains("\"en_us\""));
     }
 
-    // J7
     @Test
     void kofiOpensWithXdgOpenOrSaysOneLine() throws Exception {
         Path bin = Files.createDirectories(dir.resolve("bin"));
@@ -115,7 +110,6 @@ class NeoForgeTest {
         assertEquals(1, out.lines().filter(l -> l.startsWith("[LangSwitch]") && l.contains("https://tips.example/author")).count());
     }
 
-    // J8
     @Test
     void brokenEmptyOrPartialSettingsKeepDefaults() throws Exception {
         for (String json : new String[] {"", "{not json", "{\"toggleKey\": 75}"}) {
@@ -126,7 +120,6 @@ class NeoForgeTest {
         }
     }
 
-    // J9
     @Test
     void supportMessageOnlyOnFirstJoinEvenAfterRestart() throws Exception {
         List<String> b = play(NEOFORGE, dir, "join", "join");
