@@ -135,13 +135,11 @@ public class LangSwitch {
             }
 
             // 設定画面を開く（画面が開いていないときのみ）
-            if (openConfigKey != null) {
-                // All queued clicks are drained every tick. Clicks made while a screen is open are
-                // discarded, so the config screen does not pop up later.
-                while (openConfigKey.consumeClick()) {
-                    if (mc.gui.screen() == null) {
-                        mc.gui.setScreen(new ConfigScreen(null));
-                    }
+            // All queued clicks are drained every tick. Clicks made while a screen is open are
+            // discarded, so the config screen does not pop up later.
+            while (openConfigKey.consumeClick()) {
+                if (mc.gui.screen() == null) {
+                    mc.gui.setScreen(new ConfigScreen(null));
                 }
             }
 
